@@ -581,7 +581,7 @@ public class main2$frame extends ModuleBody
     int i = 0;
     switch (moduleMethod.selector) {
         case 1:
-            if (obj instanceof main2) {
+            if (obj instanceof Bundle) {
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
@@ -628,7 +628,7 @@ public class main2$frame extends ModuleBody
             callContext.pc = 1;
             break;
         case 13:
-            if (obj instanceof main2) {
+            if (obj instanceof Throwable) {
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
@@ -854,13 +854,13 @@ public class main2$frame extends ModuleBody
         // Each nested check returns the code for its own position: -786431 for the first argument
         // up to -786428 for the fourth. An error therefore names the earliest argument that does
         // not fit.
-        if (obj instanceof main2) {
+        if (obj instanceof Component) {
             callContext.value1 = obj;
-            if (obj2 instanceof Component) {
+            if (obj2 instanceof String) {
                 callContext.value2 = obj2;
                 if (obj3 instanceof String) {
                     callContext.value3 = obj3;
-                    if (obj4 instanceof String) {
+                    if (obj4 instanceof Object[]) {
                         callContext.value4 = obj4;
                         callContext.proc = moduleMethod;
                         callContext.pc = 4;
