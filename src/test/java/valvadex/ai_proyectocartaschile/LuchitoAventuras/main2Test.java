@@ -224,8 +224,10 @@ public class main2Test {
   }
 
   @Test
-  public void aFailingHandlerGoesToProcessException() {
+  public void aFailingHandlerGoesToProcessException() throws Throwable {
     assertTrue(screen.dispatchEvent(screen.bomb, "bomb", "EdgeReached", new Object[] {"sur"}));
     assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    new ModuleMethod(screen.frame, 13, "process-exception").applyN(new RuntimeException("boom"));
+    assertEquals("boom", dialogMessage());
   }
 }
