@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,6 +17,7 @@ import com.google.appinventor.components.runtime.Ball;
 import com.google.appinventor.components.runtime.Component;
 
 import gnu.expr.ModuleMethod;
+import gnu.mapping.CallContext;
 import gnu.mapping.Symbol;
 import gnu.mapping.WrongType;
 
@@ -199,6 +201,8 @@ public class main2Test {
     } catch (WrongType e) {
       assertTrue(e.getMessage().contains("#1"));
     }
+    ModuleMethod onCreate = new ModuleMethod(screen.frame, 1, "onCreate");
+    assertEquals(0, screen.frame.match1(onCreate, new Bundle(), new CallContext()));
   }
 
   @Test
