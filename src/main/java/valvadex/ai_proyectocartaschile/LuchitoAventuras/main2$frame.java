@@ -237,9 +237,6 @@ public class main2$frame extends ModuleBody
    */
   @Override
   public int match0(ModuleMethod moduleMethod, CallContext callContext) {
-    // 0 signals a match; every listed selector matches because there are no arguments to
-    // type-check.
-    int i = 0;
     switch (moduleMethod.selector) {
         case 16:
             callContext.proc = moduleMethod;
@@ -492,10 +489,11 @@ public class main2$frame extends ModuleBody
         // The result from ModuleBody is returned unchanged for selectors this form does not
         // define.
         default:
-            i = super.match0(moduleMethod, callContext);
-            break;
+            return super.match0(moduleMethod, callContext);
     }
-    return i;
+    // 0 signals a match; every listed selector matches because there are no arguments to
+    // type-check.
+    return 0;
   }
 
   /**
@@ -578,7 +576,6 @@ public class main2$frame extends ModuleBody
    */
   @Override
   public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
-    int i = 0;
     switch (moduleMethod.selector) {
         case 1:
             if (obj instanceof Bundle) {
@@ -586,7 +583,7 @@ public class main2$frame extends ModuleBody
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
             } else {
-                i = -786431;
+                return -786431;
             }
             break;
         case 2:
@@ -597,15 +594,14 @@ public class main2$frame extends ModuleBody
         // Placing default in the middle does not change behaviour. Every case ends in break, so
         // only selectors with no case reach it.
         default:
-            i = super.match1(moduleMethod, obj, callContext);
-            break;
+            return super.match1(moduleMethod, obj, callContext);
         case 4:
             if (obj instanceof Symbol) {
                 callContext.value1 = obj;
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
             } else {
-                i = -786431;
+                return -786431;
             }
             break;
         case 6:
@@ -614,7 +610,7 @@ public class main2$frame extends ModuleBody
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
             } else {
-                i = -786431;
+                return -786431;
             }
             break;
         case 11:
@@ -633,7 +629,7 @@ public class main2$frame extends ModuleBody
                 callContext.proc = moduleMethod;
                 callContext.pc = 1;
             } else {
-                i = -786431;
+                return -786431;
             }
             break;
         case 53:
@@ -672,7 +668,7 @@ public class main2$frame extends ModuleBody
             callContext.pc = 1;
             break;
     }
-    return i;
+    return 0;
   }
 
   @Override
@@ -783,18 +779,15 @@ public class main2$frame extends ModuleBody
    */
   @Override
   public int match3(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, CallContext callContext) {
-    int i;
     if (moduleMethod.selector == 50) {
         callContext.value1 = obj;
         callContext.value2 = obj2;
         callContext.value3 = obj3;
         callContext.proc = moduleMethod;
         callContext.pc = 3;
-        i = 0;
-    } else {
-        i = super.match3(moduleMethod, obj, obj2, obj3, callContext);
+        return 0;
     }
-    return i;
+    return super.match3(moduleMethod, obj, obj2, obj3, callContext);
   }
 
   /**
