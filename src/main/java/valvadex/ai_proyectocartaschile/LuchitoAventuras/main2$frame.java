@@ -722,15 +722,15 @@ public class main2$frame extends ModuleBody
    */
   @Override
   public int match2(ModuleMethod moduleMethod, Object obj, Object obj2, CallContext callContext) {
-    int i = moduleMethod.selector;
+    int selector = moduleMethod.selector;
     // In this nesting, 8, 10 and 15 leave the inner block and reach the untyped store below.
     // Selectors 4 and 7 skip it and land on the Symbol check. Selector 3 takes the else-if branch.
-    if (i != 3) {
-        if (i != 4) {
-            if (i != 7) {
-                if (i != 8) {
-                    if (i != 10) {
-                        if (i != 15) {
+    if (selector != 3) {
+        if (selector != 4) {
+            if (selector != 7) {
+                if (selector != 8) {
+                    if (selector != 10) {
+                        if (selector != 15) {
                             return super.match2(moduleMethod, obj, obj2, callContext);
                         }
                     }
@@ -796,9 +796,9 @@ public class main2$frame extends ModuleBody
    */
   @Override
   public Object apply4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4) throws Throwable {
-    int i = moduleMethod.selector;
-    if (i != 9) {
-        if (i != 14) {
+    int selector = moduleMethod.selector;
+    if (selector != 9) {
+        if (selector != 14) {
             return super.apply4(moduleMethod, obj, obj2, obj3, obj4);
         }
         Component component;
@@ -839,9 +839,9 @@ public class main2$frame extends ModuleBody
    */
   @Override
   public int match4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4, CallContext callContext) {
-    int i2 = moduleMethod.selector;
-    if (i2 != 9) {
-        if (i2 != 14) {
+    int selector = moduleMethod.selector;
+    if (selector != 9) {
+        if (selector != 14) {
             return super.match4(moduleMethod, obj, obj2, obj3, obj4, callContext);
         }
         // Each nested check returns the code for its own position: -786431 for the first argument
