@@ -1,12 +1,14 @@
 // Stand-in for App Inventor's Ball: a round sprite on a Canvas, which checks and draws each move.
 package com.google.appinventor.components.runtime;
 
+import android.graphics.Color;
+
 public class Ball implements Component {
   private final Canvas canvas;
   private double x;
   private double y;
   private int radius = 5;
-  int paintColor = 0xFF000000;
+  int paintColor = Color.BLACK;
 
   public Ball(ComponentContainer container) {
     canvas = (Canvas) container;

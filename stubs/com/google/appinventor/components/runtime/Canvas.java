@@ -3,6 +3,7 @@
 package com.google.appinventor.components.runtime;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.view.MotionEvent;
 import android.view.View;
@@ -11,7 +12,7 @@ import java.util.List;
 
 public class Canvas extends AndroidViewComponent implements ComponentContainer {
   final List<Ball> balls = new ArrayList<>();
-  private int backgroundColor = 0xFFFFFFFF;
+  private int backgroundColor = Color.WHITE;
 
   public Canvas(ComponentContainer container) {
     super(container, new Surface(container.$form()));

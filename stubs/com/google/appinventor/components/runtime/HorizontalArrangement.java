@@ -15,6 +15,7 @@ public class HorizontalArrangement extends AndroidViewComponent implements Compo
 
   @Override
   public void $add(AndroidViewComponent component) {
-    ((LinearLayout) getView()).addView(component.getView(), new LinearLayout.LayoutParams(-2, -2));
+    ((LinearLayout) getView()).addView(component.getView(),
+        new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
   }
 }
