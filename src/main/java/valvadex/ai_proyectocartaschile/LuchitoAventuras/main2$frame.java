@@ -591,8 +591,8 @@ public class main2$frame extends ModuleBody
             callContext.proc = moduleMethod;
             callContext.pc = 1;
             break;
-        // Placing default in the middle does not change behaviour. Every case ends in break, so
-        // only selectors with no case reach it.
+        // Placing default in the middle does not change behaviour. Every case ends in break or
+        // return, so only selectors with no case reach it.
         default:
             return super.match1(moduleMethod, obj, callContext);
         case 4:
